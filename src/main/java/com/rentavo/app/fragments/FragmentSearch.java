@@ -1,5 +1,6 @@
 package com.rentavo.app.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,8 @@ import com.rentavo.app.BaseFeedFragment;
 public class FragmentSearch extends BaseFeedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Requires arguments with a "query" string; the query is inserted into the URL unencoded.
-        this.rssFeedUrl = "https://travelfeed.example/?s=" + getArguments().getString("query") + "&feed=rss2";
+        // Requires arguments with a "query" string; the query is encoded into the URL.
+        this.rssFeedUrl = "https://travelfeed.example/?s=" + Uri.encode(getArguments().getString("query")) + "&feed=rss2";
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
