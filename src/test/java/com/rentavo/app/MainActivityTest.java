@@ -125,12 +125,16 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menu_business);
         shadowOf(activity).clickMenuItem(R.id.menu_deluxe);
         activity.onBackPressed();
-        assertEquals(2, titles(frame).size());
+        assertEquals("Business class naar Tokio voor 1450 euro", titles(frame).get(0));
         assertEquals(View.VISIBLE, frame.getVisibility());
         activity.onBackPressed();
-        assertEquals("Goedkoop naar Barcelona vanaf 39 euro", titles(frame).get(0));
         assertEquals(2, titles(frame).size());
         activity.onBackPressed();
+        assertEquals(11, titles(frame).size());
+        // Recent drops all but the root, so back then leaves.
+        shadowOf(activity).clickMenuItem(R.id.menu_economy);
+        assertEquals(2, titles(frame).size());
+        shadowOf(activity).clickMenuItem(R.id.menu_recent);
         assertEquals(11, titles(frame).size());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
