@@ -34,7 +34,7 @@ public class BaseFeedFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_feed, container, false);
-        ListView list = (ListView) view.findViewById(R.id.feed_list);
+        ListView list = view.findViewById(R.id.feed_list);
         View message = view.findViewById(R.id.feed_message);
 
         // The feed_host setting takes the place of the URL's scheme and host.

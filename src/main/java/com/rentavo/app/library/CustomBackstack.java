@@ -52,19 +52,13 @@ public class CustomBackstack {
      * Returns the first entry whose name matches ignoring case, or null when none does.
      */
     public BaseFragment getByName(String name) {
-        BaseFragment back;
-
         for (BaseFragment f : backstack) {
             if (f.getName().equalsIgnoreCase(name)) {
-                back = f;
-
-                return back;
+                return f;
             }
         }
 
-        back = null;
-
-        return back;
+        return null;
     }
 
 }
