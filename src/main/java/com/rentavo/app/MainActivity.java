@@ -16,12 +16,12 @@ import com.rentavo.app.adapters.HolidaysAdapter;
 import com.rentavo.app.adapters.HotelBungalowAdapter;
 import com.rentavo.app.adapters.TipsAdapter;
 import com.rentavo.app.fragments.BaseFragment;
+import com.rentavo.app.fragments.FragmentAbout;
 import com.rentavo.app.fragments.FragmentBusiness;
 import com.rentavo.app.fragments.FragmentEconomy;
-import com.rentavo.app.fragments.FragmentFive;
+import com.rentavo.app.fragments.FragmentFullFeed;
 import com.rentavo.app.fragments.FragmentRecent;
 import com.rentavo.app.fragments.FragmentSearch;
-import com.rentavo.app.fragments.FragmentSix;
 import com.rentavo.app.library.CustomBackstack;
 
 /**
@@ -64,11 +64,11 @@ public class MainActivity extends FragmentActivity {
             case R.id.menu_business:
                 open(new FragmentBusiness());
                 break;
-            case R.id.menu_five:
-                open(new FragmentFive());
+            case R.id.menu_full_feed:
+                open(new FragmentFullFeed());
                 break;
-            case R.id.menu_six:
-                open(new FragmentSix());
+            case R.id.menu_about:
+                open(new FragmentAbout());
                 break;
             case R.id.menu_deluxe:
                 showPager(new DeluxeAdapter(getSupportFragmentManager(), this));

@@ -10,7 +10,7 @@ import com.rentavo.app.BaseFeedFragment;
 /**
  * Feed fragment reading the feed of the over-ons page.
  */
-public class FragmentSix extends BaseFeedFragment {
+public class FragmentAbout extends BaseFeedFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import com.rentavo.app.BaseFeedFragment;
 /**
  * Feed fragment showing the site's full RSS2 feed.
  */
-public class FragmentFive extends BaseFeedFragment {
+public class FragmentFullFeed extends BaseFeedFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
