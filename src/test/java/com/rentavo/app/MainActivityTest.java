@@ -72,7 +72,7 @@ public class MainActivityTest {
     @Test
     public void tappingPostOpensItsLink() throws Exception {
         posts(frame);
-        ListView list = (ListView) frame.findViewById(R.id.feed_list);
+        ListView list = frame.findViewById(R.id.feed_list);
         list.performItemClick(null, 2, 2);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -89,7 +89,7 @@ public class MainActivityTest {
     @Test
     public void twoPageSectionShowsBothPages() throws Exception {
         shadowOf(activity).clickMenuItem(R.id.menu_holidays);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(View.GONE, frame.getVisibility());
         assertEquals(Arrays.asList("Last minute Kreta all inclusive", "Zonvakantie Tenerife in januari"),
                 titles(page(pager, 0)));
@@ -103,7 +103,7 @@ public class MainActivityTest {
     public void contactShowsContactText() throws Exception {
         shadowOf(activity).clickMenuItem(R.id.menu_contact);
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup page = (ViewGroup) page((ViewPager) activity.findViewById(R.id.pager), 0);
+        ViewGroup page = (ViewGroup) page(activity.findViewById(R.id.pager), 0);
         TextView contact = (TextView) page.getChildAt(0);
         assertTrue(contact.getText().toString().contains("info@travelfeed.example"));
         assertEquals(1, contact.getUrls().length);

@@ -54,7 +54,7 @@ public class StartApp {
     // Runs the main looper until the feed under root is loaded or has failed; gives the posts shown.
     static List<Map<?, ?>> posts(View root) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) root.findViewById(R.id.feed_list);
+        ListView list = root.findViewById(R.id.feed_list);
         View message = root.findViewById(R.id.feed_message);
         for (int i = 0; i < 500 && list.getAdapter() == null && message.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
