@@ -3,6 +3,8 @@ package com.rentavo.app;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Xml;
 import android.view.LayoutInflater;
@@ -49,7 +51,8 @@ public class BaseFeedFragment extends BaseFragment {
                 // posts stays null and the message is shown instead of the list.
             }
             List<Map<String, String>> loaded = posts;
-            list.post(() -> {
+            // Through the main looper: a list not yet attached could drop what it is posted.
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (loaded == null) {
                     message.setVisibility(View.VISIBLE);
                     return;
